@@ -1,0 +1,5 @@
+package org.dranonor.ahkamezakat;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
