@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZakatActivityTest {
+    private static final String FIFTH_TITLE = "যাদেরকে যাকাত দেওয়া যাবে না";
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -43,7 +45,7 @@ public class ZakatActivityTest {
         assertEquals(11, list.getAdapter().getCount());
         View row = list.getChildAt(4);
         assertEquals("5", text(row, R.id.txt_serial));
-        assertEquals("যাদেরকে যাকাত দেওয়া যাবে না", text(row, R.id.txt_title));
+        assertEquals(FIFTH_TITLE, text(row, R.id.txt_title));
     }
 
     @Test
@@ -55,11 +57,11 @@ public class ZakatActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SectionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("sectionId"));
-        assertEquals("যাদেরকে যাকাত দেওয়া যাবে না", started.getStringExtra("sectionTitle"));
+        assertEquals(FIFTH_TITLE, started.getStringExtra("sectionTitle"));
 
         SectionActivity section = openSection(started);
         assertEquals(section.getString(R.string.mainTitle), text(section, R.id.txtTitle1));
-        assertEquals("যাদেরকে যাকাত দেওয়া যাবে না", text(section, R.id.txtTitle2));
+        assertEquals(FIFTH_TITLE, text(section, R.id.txtTitle2));
         CharSequence info = ((TextView) section.findViewById(R.id.txtInfo)).getText();
         assertEquals(Html.fromHtml(section.getString(R.string.zakat5)).toString(), info.toString());
         assertFalse(info.toString().contains("<b>"));
