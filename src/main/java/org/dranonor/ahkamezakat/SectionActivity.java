@@ -31,17 +31,17 @@ public class SectionActivity extends Activity {
         String sectionId = b.getString("sectionId");
         String sectionTitle = b.getString("sectionTitle");
 
-        TextView tvTitle1 = (TextView)findViewById(R.id.txtTitle1);
+        TextView tvTitle1 = findViewById(R.id.txtTitle1);
         tvTitle1.setTypeface(customF);
         tvTitle1.setText(getResources().getString(R.string.mainTitle));
 
-        TextView tvTitle2 = (TextView)findViewById(R.id.txtTitle2);
+        TextView tvTitle2 = findViewById(R.id.txtTitle2);
         tvTitle2.setTypeface(customF);
         tvTitle2.setText(sectionTitle);
 
         // Section bodies are HTML string resources, and Html.fromHtml turns their markup into
         // formatting. The id is matched as text, so "01" falls through to zakat11.
-        TextView tvInfo = (TextView)findViewById(R.id.txtInfo);
+        TextView tvInfo = findViewById(R.id.txtInfo);
         tvInfo.setTypeface(customF);
 
         // Any id other than 1-10 shows the last section

@@ -56,7 +56,7 @@ public class ZakatActivity extends Activity {
 
         Typeface customF = Typeface.createFromAsset(getAssets(), "SolaimanLipi.ttf");
 
-        TextView mainTitle = (TextView)findViewById(R.id.title_main);
+        TextView mainTitle = findViewById(R.id.title_main);
         mainTitle.setTypeface(customF);
         mainTitle.setText(getResources().getString(R.string.mainTitle));
 
@@ -90,12 +90,12 @@ public class ZakatActivity extends Activity {
 
             Typeface customF = Typeface.createFromAsset(getAssets(), "SolaimanLipi.ttf");
 
-            TextView zSl = (TextView) itemView.findViewById(R.id.txt_serial);
+            TextView zSl = itemView.findViewById(R.id.txt_serial);
             // The string concatenation avoids setText(int), which would treat the number as a
             // string resource id.
             zSl.setText(""+zInfo.getChapterId());
 
-            TextView zTitle = (TextView) itemView.findViewById(R.id.txt_title);
+            TextView zTitle = itemView.findViewById(R.id.txt_title);
             zTitle.setTypeface(customF);
             zTitle.setText(zInfo.getChapterTitle());
 
@@ -105,14 +105,14 @@ public class ZakatActivity extends Activity {
 
     private void populateListView() {
         ArrayAdapter<ZakatInfo> adapter = new NameListAdapter();
-        ListView list = (ListView) findViewById(R.id.listView);
+        ListView list = findViewById(R.id.listView);
 
         list.setAdapter(adapter);
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
 
     private void registerClickCallback() {
-        ListView list = (ListView) findViewById(R.id.listView);
+        ListView list = findViewById(R.id.listView);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
