@@ -104,10 +104,9 @@ public class ZakatActivity extends Activity {
     }
 
     private void populateListView() {
-        ArrayAdapter<ZakatInfo> adapter = new NameListAdapter();
         ListView list = findViewById(R.id.listView);
 
-        list.setAdapter(adapter);
+        list.setAdapter(new NameListAdapter());
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
 
