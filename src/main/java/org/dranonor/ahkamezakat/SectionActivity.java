@@ -22,14 +22,15 @@ public class SectionActivity extends Activity {
         setContentView(R.layout.activity_section);
 
         // Expects the extras ZakatActivity sends: "sectionId" as a decimal string and
-        // "sectionTitle". If they are missing, b or sectionId is null and the code below throws.
-        Bundle b = getIntent().getExtras();
+        // "sectionTitle". If they are missing, extras or sectionId is null and the code below
+        // throws.
+        Bundle extras = getIntent().getExtras();
 
         // The font is loaded from the app's assets and set on each text view on this screen.
         Typeface customF = Typeface.createFromAsset(getAssets(), "SolaimanLipi.ttf");
 
-        String sectionId = b.getString("sectionId");
-        String sectionTitle = b.getString("sectionTitle");
+        String sectionId = extras.getString("sectionId");
+        String sectionTitle = extras.getString("sectionTitle");
 
         TextView tvTitle1 = findViewById(R.id.txtTitle1);
         tvTitle1.setTypeface(customF);

@@ -90,10 +90,10 @@ public class ZakatActivity extends Activity {
 
             Typeface customF = Typeface.createFromAsset(getAssets(), "SolaimanLipi.ttf");
 
-            TextView zSl = itemView.findViewById(R.id.txt_serial);
+            TextView zSerial = itemView.findViewById(R.id.txt_serial);
             // The string concatenation avoids setText(int), which would treat the number as a
             // string resource id.
-            zSl.setText(""+zInfo.getChapterId());
+            zSerial.setText(""+zInfo.getChapterId());
 
             TextView zTitle = itemView.findViewById(R.id.txt_title);
             zTitle.setTypeface(customF);
@@ -118,13 +118,13 @@ public class ZakatActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View viewClicked, int position, long id) {
                 zInfo = zakatList.get(position);
 
-                Intent x = new Intent(ZakatActivity.this, SectionActivity.class);
+                Intent intent = new Intent(ZakatActivity.this, SectionActivity.class);
                 // Sent as a string because SectionActivity reads it with getString and compares it
                 // as text.
-                x.putExtra("sectionId", ""+zInfo.getChapterId());
-                x.putExtra("sectionTitle", zInfo.getChapterTitle());
+                intent.putExtra("sectionId", ""+zInfo.getChapterId());
+                intent.putExtra("sectionTitle", zInfo.getChapterTitle());
 
-                startActivity(x);
+                startActivity(intent);
             }
         });
     }
